@@ -1,0 +1,14 @@
+package exam
+
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+
+private class ItemsIndexedSpanLambda<T>(
+    private val span: (LazyGridItemSpanScope, Int, T) -> GridItemSpan,
+    private val items: List<T>,
+) : (LazyGridItemSpanScope, Int) -> GridItemSpan {
+    override fun invoke(scope: LazyGridItemSpanScope, it: Int): GridItemSpan {
+        // Passes the item at the index along with the scope; an out-of-range index throws.
+        return span(scope, it, items[it])
+    }
+}
