@@ -3,9 +3,11 @@ package exam
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.window.ApplicationScope
 
-private class ApplicationKeyHandler(private val scope: ApplicationScope) : (KeyEvent) -> Boolean {
+internal class ApplicationKeyHandler(private val scope: ApplicationScope) : (KeyEvent) -> Boolean {
     override fun invoke(event: KeyEvent): Boolean {
         // Only an Escape key-down is consumed; every other event returns false so it keeps
         // propagating.

@@ -3,9 +3,9 @@ package exam
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.window.FrameWindowScope
 
-private class ApplicationWindowContent(
+internal class ApplicationWindowContent(
     private val content: @Composable () -> Unit,
-) : @Composable FrameWindowScope.() -> Unit {
+) : @Composable (FrameWindowScope) -> Unit {
     /**
      * The window scope is unused; the window always shows App with the given content.
      */

@@ -1,6 +1,6 @@
 package exam
 
-private class ItemsIndexedContentTypeLambda<T>(
+internal class ItemsIndexedContentTypeLambda<T>(
     private val items: List<T>,
 ) : (Int) -> Any? {
     override fun invoke(index: Int): Any? {

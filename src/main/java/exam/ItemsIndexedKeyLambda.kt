@@ -1,6 +1,6 @@
 package exam
 
-private class ItemsIndexedKeyLambda<T>(
+internal class ItemsIndexedKeyLambda<T>(
     private val key: (Int, T) -> Any,
     private val items: List<T>,
 ) : (Int) -> Any {

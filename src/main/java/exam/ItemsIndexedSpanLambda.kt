@@ -3,7 +3,7 @@ package exam
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
-private class ItemsIndexedSpanLambda<T>(
+internal class ItemsIndexedSpanLambda<T>(
     private val span: (LazyGridItemSpanScope, Int, T) -> GridItemSpan,
     private val items: List<T>,
 ) : (LazyGridItemSpanScope, Int) -> GridItemSpan {

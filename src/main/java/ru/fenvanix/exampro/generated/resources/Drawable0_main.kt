@@ -12,6 +12,7 @@ internal val Res.drawable.ic_launcher_lrmk: org.jetbrains.compose.resources.Draw
 /**
  * One variant with no qualifiers; the -1 offset and size appear to mean the whole file is read.
  */
+@OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
 internal fun init_ic_launcher_lrmk(): org.jetbrains.compose.resources.DrawableResource =
   org.jetbrains.compose.resources.DrawableResource(
   "drawable:ic_launcher_lrmk",
