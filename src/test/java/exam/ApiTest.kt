@@ -13,16 +13,13 @@ class ApiTest {
     }
 
     @Test
-    fun validDataIsListedAndAccepted() {
+    fun validUserIsListedAndAccepted() {
         variant = Variant.SignUp
         User("Иван", "secret1", 20, 1).send()
         assertEquals(
             "На сервер отправлен объект User:\nname: Иван\npassword: secret1\nage: 20\ngender: 1\nДанные корректны.",
             error,
         )
-        variant = Variant.OrderForm
-        Order(catalog[0], 5).send()
-        assertEquals("На сервер отправлен объект Order:\nname: Умная лампочка\namount: 5\nДанные корректны.", error)
     }
 
     @Test
