@@ -22,11 +22,11 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 fun Exam() {
-    var name by remember(variant) { mutableStateOf("") }
-    var password by remember(variant) { mutableStateOf("") }
-    var age by remember(variant) { mutableStateOf("") }
-    var gender by remember(variant) { mutableStateOf("") }
-    var amount by remember(variant) { mutableStateOf("") }
+    var name by remember { mutableStateOf("") }
+    var password by remember { mutableStateOf("") }
+    var age by remember { mutableStateOf("") }
+    var gender by remember { mutableStateOf("") }
+    var amount by remember { mutableStateOf("") }
     when (variant) {
         Variant.SignUp -> {
             OutlinedTextField(name, { name = it }, label = { Text("Имя") })
