@@ -14,7 +14,7 @@ internal class ItemsIndexedItemLambda<T>(
     @Composable
     override fun invoke(scope: LazyGridItemScope, index: Int) {
         // The cast throws ClassCastException when the list holds anything other than Variant.
-        val item = (items[index] as Variant)
+        val item = items[index] as Variant
         ElevatedButton(
             onClick = remember(item) { VariantClickAction(item) },
             modifier = Modifier.padding(4.dp),

@@ -7,8 +7,8 @@ internal class ItemsIndexedSpanLambda<T>(
     private val span: (LazyGridItemSpanScope, Int, T) -> GridItemSpan,
     private val items: List<T>,
 ) : (LazyGridItemSpanScope, Int) -> GridItemSpan {
-    override fun invoke(scope: LazyGridItemSpanScope, it: Int): GridItemSpan {
+    override fun invoke(scope: LazyGridItemSpanScope, index: Int): GridItemSpan {
         // Passes the item at the index along with the scope; an out-of-range index throws.
-        return span(scope, it, items[it])
+        return span(scope, index, items[index])
     }
 }
