@@ -42,7 +42,7 @@ internal fun description(
         val style = SpanStyle(fontWeight = FontWeight.SemiBold)
         // Class and call examples use a bold monospace span to read as code, while plain names use
         // semibold only.
-        val classStyle = SpanStyle(fontWeight = FontWeight.Bold, fontFamily = FontFamily.Monospace)
+        val codeStyle = SpanStyle(fontWeight = FontWeight.Bold, fontFamily = FontFamily.Monospace)
         append(
             "В функции Exam создайте форму, которая соберёт необходимые данные.\n" +
                 "По нажатию кнопки отправки вам необходимо создать объект \n" +
@@ -56,7 +56,7 @@ internal fun description(
             append(".send()")
         }
         append(":\n")
-        withStyle(classStyle) {
+        withStyle(codeStyle) {
             // Shows the exact call to write, e.g. name "Order" with fields ["name", "amount"]
             // gives Order(name, amount).send().
             append("$name(${fields.joinToString()}).send()\n")
@@ -68,7 +68,7 @@ internal fun description(
             append("error")
         }
         append(":\n")
-        withStyle(classStyle) {
+        withStyle(codeStyle) {
             append("error = \"Не указано имя\"")
         }
     }
